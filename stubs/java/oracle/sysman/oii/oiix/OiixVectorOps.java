@@ -1,0 +1,19 @@
+// Stand-in for the installer's helpers on input vectors.
+package oracle.sysman.oii.oiix;
+
+import java.util.Vector;
+
+import oracle.sysman.oii.oiil.OiilActionInputElement;
+
+public class OiixVectorOps
+{
+   public static int vectIndexOf(Vector inputs, String name)
+   {
+      for (int i = 0; i < inputs.size(); i++) {
+         if (((OiilActionInputElement)inputs.elementAt(i)).getName().equals(name)) {
+            return i;
+         }
+      }
+      return -1;
+   }
+}
