@@ -9,7 +9,7 @@ public class NtServiceNative
 {
    static {
       // Load native library (dll)
-      String toLoad = new String(System.getProperty("oracle.installer.NatLibDir") + "ntServiceActions.dll");
+      String toLoad = System.getProperty("oracle.installer.NatLibDir") + "ntServiceActions.dll";
       // The property is joined to the file name with no separator, so its value must end with one;
       // System.load needs an absolute path.
       System.load(toLoad);
